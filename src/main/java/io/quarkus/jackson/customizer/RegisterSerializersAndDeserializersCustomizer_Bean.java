@@ -1,0 +1,19 @@
+package io.quarkus.jackson.customizer;
+
+import io.quarkus.arc.setup.AbstractBean;
+
+import javax.enterprise.context.spi.CreationalContext;
+import javax.inject.Singleton;
+
+/** The class bean of {@link RegisterSerializersAndDeserializersCustomizer}. */
+public class RegisterSerializersAndDeserializersCustomizer_Bean extends AbstractBean<RegisterSerializersAndDeserializersCustomizer> {
+
+    public RegisterSerializersAndDeserializersCustomizer_Bean() {
+        super("fa01c1511a5093e7091f7f1aaf486740f49a1ec2", RegisterSerializersAndDeserializersCustomizer.class, Singleton.class);
+    }
+
+    @Override
+    public RegisterSerializersAndDeserializersCustomizer create(CreationalContext<RegisterSerializersAndDeserializersCustomizer> creationalContext) {
+        return new RegisterSerializersAndDeserializersCustomizer();
+    }
+}

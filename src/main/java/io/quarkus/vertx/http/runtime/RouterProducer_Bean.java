@@ -1,0 +1,19 @@
+package io.quarkus.vertx.http.runtime;
+
+import io.quarkus.arc.setup.AbstractBean;
+
+import javax.enterprise.context.spi.CreationalContext;
+import javax.inject.Singleton;
+
+/** The class bean of {@link RouterProducer}. */
+public class RouterProducer_Bean extends AbstractBean<RouterProducer> {
+
+    public RouterProducer_Bean() {
+        super("9668042d4e9a29d5b4421f8667371f65e67c4c7a", RouterProducer.class, Singleton.class);
+    }
+
+    @Override
+    public RouterProducer create(CreationalContext<RouterProducer> creationalContext) {
+        return new RouterProducer();
+    }
+}
