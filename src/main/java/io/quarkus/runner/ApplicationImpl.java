@@ -66,6 +66,7 @@ public class ApplicationImpl extends Application {
                     vertx.configureVertx(null, LaunchMode.NORMAL, shutdown, Collections.emptyList()));
             suppliers.put("6ef9dd9271a740aaa271e8a1efa2231088d015f4", vertx.mainSupplier());
             suppliers.put("e0d9529bd8e82f33c3bbdde0861773027f3f2e0a", vertx.bossSupplier());
+            // 0 threads: Netty's default number
             suppliers.put("1db071b8dcb8b723de56cb86df6920a2d21e0e9c", new NettyRecorder().createEventLoop(0));
             suppliers.put("2f081b3bc62b448881ad566ec539714deb03ce0d",
                     new JacksonRecorder().jacksonConfigSupport(new JacksonBuildTimeConfig()));
