@@ -35,9 +35,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         addBeans1(beansById);
         // These two lists and the map below stay empty; nothing in this class adds to them. They
         // are raw types, hence the "rawtypes" suppression.
-        List emptyList1 = new ArrayList<>();
-        List emptyList2 = new ArrayList<>();
-        Map emptyMap = new HashMap<>();
+        List observers = new ArrayList<>();
+        List contexts = new ArrayList<>();
+        Map transitiveInterceptorBindings = new HashMap<>();
         // This is a view backed by beansById, taken after addBeans1 has finished; any later put
         // into beansById would also show up in beans.
         Collection<InjectableBean<?>> beans = beansById.values();
@@ -46,7 +46,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         // from addRemovedBeans2.
         addRemovedBeans1(removedBeansCollection);
         addRemovedBeans2(removedBeansCollection);
-        return new Components(beans, emptyList1, emptyList2, emptyMap, removedBeansCollection);
+        return new Components(beans, observers, contexts, transitiveInterceptorBindings, removedBeansCollection);
     }
 
     /**
