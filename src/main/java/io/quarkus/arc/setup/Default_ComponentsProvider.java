@@ -70,45 +70,42 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         // reads its id, the get would return null and the dependent bean's constructor would
         // receive a null supplier without failing at this point. Keep each dependency's put before
         // its first lookup.
-        Object supplier = beans1.get("caf3f172e85075fd3a1f1cb884d3dc311da0636f");
-        Object supplier1 = beans1.get("2f081b3bc62b448881ad566ec539714deb03ce0d");
         beans1.put("12e59373f975c01d574f286979e4d078f2399bf8",
-                new io.quarkus.jackson.runtime.ObjectMapperProducer_ProducerMethod_objectMapper_3c023e4005a59b460781d8420fdb85a0dcb5c42c_Bean((Supplier) supplier,
-                        (Supplier) supplier1));
-        // supplier is reused for every lookup; its value only matters for the put that directly
-        // follows it.
-        supplier = beans1.get("6e980d12296da10b0091be87bd6d39b111ac5923");
+                new io.quarkus.jackson.runtime.ObjectMapperProducer_ProducerMethod_objectMapper_3c023e4005a59b460781d8420fdb85a0dcb5c42c_Bean(
+                        (Supplier) beans1.get("caf3f172e85075fd3a1f1cb884d3dc311da0636f"),
+                        (Supplier) beans1.get("2f081b3bc62b448881ad566ec539714deb03ce0d")));
         beans1.put("7614d554465a42123af466f0ff9687b05f2d2ff7",
-                new io.smallrye.config.inject.ConfigProducer_ProducerMethod_getIntegerValue_a0ba5104b15a40c40426fad85f1e1655fc3ae052_Bean((Supplier) supplier));
+                new io.smallrye.config.inject.ConfigProducer_ProducerMethod_getIntegerValue_a0ba5104b15a40c40426fad85f1e1655fc3ae052_Bean(
+                        (Supplier) beans1.get("6e980d12296da10b0091be87bd6d39b111ac5923")));
         // Both lookups read the same id, so JITDMNServiceImpl_Bean receives one and the same bean
         // object for both constructor arguments.
-        supplier = beans1.get("7614d554465a42123af466f0ff9687b05f2d2ff7");
-        supplier1 = beans1.get("7614d554465a42123af466f0ff9687b05f2d2ff7");
         beans1.put("b6aeb0e55e03ce578da8d26e7548c14682edf7a3",
-                new org.kie.kogito.jitexecutor.dmn.JITDMNServiceImpl_Bean((Supplier) supplier, (Supplier) supplier1));
-        supplier = beans1.get("b6aeb0e55e03ce578da8d26e7548c14682edf7a3");
+                new org.kie.kogito.jitexecutor.dmn.JITDMNServiceImpl_Bean(
+                        (Supplier) beans1.get("7614d554465a42123af466f0ff9687b05f2d2ff7"),
+                        (Supplier) beans1.get("7614d554465a42123af466f0ff9687b05f2d2ff7")));
         beans1.put("2258d3ee04255686fa137b8864a86b31ac5bbdbd",
-                new org.kie.kogito.jitexecutor.dmn.api.JITDMNResource_Bean((Supplier) supplier));
+                new org.kie.kogito.jitexecutor.dmn.api.JITDMNResource_Bean(
+                        (Supplier) beans1.get("b6aeb0e55e03ce578da8d26e7548c14682edf7a3")));
         beans1.put("12fc2402a40566a35aaf6bd0cacea9be4bc27e02",
                 new io.quarkus.arc.runtime.LifecycleEventRunner_Bean());
         beans1.put("850eceb3fac2452a129fcec3ebe6db449ed4dab1",
                 new org.kie.kogito.jitexecutor.dmn.api.SchemaResource_Bean());
         // Depends on the objectMapper producer-method bean put earlier in this method, so that put
         // must stay above this lookup.
-        supplier = beans1.get("12e59373f975c01d574f286979e4d078f2399bf8");
         beans1.put("cbba353b3c7a0af2446e2b6ef595047923f869bd",
-                new io.quarkus.resteasy.common.runtime.jackson.QuarkusObjectMapperContextResolver_Bean((Supplier) supplier));
+                new io.quarkus.resteasy.common.runtime.jackson.QuarkusObjectMapperContextResolver_Bean(
+                        (Supplier) beans1.get("12e59373f975c01d574f286979e4d078f2399bf8")));
         beans1.put("fa01c1511a5093e7091f7f1aaf486740f49a1ec2",
                 new io.quarkus.jackson.customizer.RegisterSerializersAndDeserializersCustomizer_Bean());
         // The getCurrent producer-method bean receives the CurrentVertxRequest_Bean put near the
         // top of this method.
-        supplier = beans1.get("9260aa608251c44230eeb9b234f605844a7622bf");
         beans1.put("829d4c411ba464dc4404d780931853771c3a2740",
-                new io.quarkus.vertx.http.runtime.CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7b6f54290fd7b9aebd76_Bean((Supplier) supplier));
+                new io.quarkus.vertx.http.runtime.CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7b6f54290fd7b9aebd76_Bean(
+                        (Supplier) beans1.get("9260aa608251c44230eeb9b234f605844a7622bf")));
         // Same pattern: the produceRouter bean receives the RouterProducer_Bean put earlier.
-        supplier = beans1.get("9668042d4e9a29d5b4421f8667371f65e67c4c7a");
         beans1.put("2f4cbcc73234827699a8552d22b09a89e86fc75b",
-                new io.quarkus.vertx.http.runtime.RouterProducer_ProducerMethod_produceRouter_47a03b0c0aa0db1a64462fa81c394956a357811a_Bean((Supplier) supplier));
+                new io.quarkus.vertx.http.runtime.RouterProducer_ProducerMethod_produceRouter_47a03b0c0aa0db1a64462fa81c394956a357811a_Bean(
+                        (Supplier) beans1.get("9668042d4e9a29d5b4421f8667371f65e67c4c7a")));
         beans1.put("1db071b8dcb8b723de56cb86df6920a2d21e0e9c",
                 new io.quarkus.arc.generator.Object_1db071b8dcb8b723de56cb86df6920a2d21e0e9c_Synthetic_Bean());
         beans1.put("7c31d5064e6d5db248fafa10f188ca6323f3f983",
